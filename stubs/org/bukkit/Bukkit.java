@@ -7,7 +7,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-	private static main plugin;
+	private static JavaPlugin plugin;
 	private static Listener listener;
 
 	public Bukkit getPluginManager() { return this; }
